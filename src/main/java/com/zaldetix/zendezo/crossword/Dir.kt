@@ -1,0 +1,4 @@
+package com.zaldetix.zendezo.crossword
+
+/** Word direction. */
+enum class Dir { ACROSS, DOWN }
