@@ -16,7 +16,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * rodičovských omezení.
  */
 object BsSso {
-    const val BASE_URL = "https://bs.zendezo.example"
+    val BASE_URL: String = System.getProperty("zendezo.sso.url") ?: "https://bs.zendezo.example"
     private val JSON = "application/json; charset=utf-8".toMediaType()
     private val http = OkHttpClient.Builder()
         .connectTimeout(8, TimeUnit.SECONDS).readTimeout(8, TimeUnit.SECONDS).build()

@@ -158,8 +158,8 @@ object CrosswordGenerator {
                     number = number,
                     direction = if (across) ClueDirection.ACROSS else ClueDirection.DOWN,
                     text = (if (kids) item.w.emoji else item.w.clue) + " (${item.w.letters.size})",
-                    startCol = c,
-                    startRow = r,
+                    startX = c,
+                    startY = r,
                     length = item.w.letters.size,
                 ),
             )
@@ -172,12 +172,12 @@ object CrosswordGenerator {
                 // A letter takes precedence over a marker in the same cell. In children's mode the
                 // number shows only on the marker.
                 when {
-                    solution != null -> Cell(col, row, solution = solution,
-                        number = if (kids) null else numberOf[row to col])
-                    marker != null -> Cell(col, row, isBlock = true,
-                        number = marker.second,
-                        showImage = true, imageRef = marker.first)
-                    else -> Cell(col, row, isBlock = true)
+                    solution != null -> Cell(col, row, correctChar = solution,
+                        clueNumber = if (kids) null else numberOf[row to col])
+                    marker != null -> Cell(col, row, isBlack = true,
+                        clueNumber = marker.second,
+                        isMarker = true, emojiClue = marker.first)
+                    else -> Cell(col, row, isBlack = true)
                 }
             }
         }
@@ -191,7 +191,7 @@ object CrosswordGenerator {
             title = title,
             width = w,
             height = h,
-            cells = cells,
+            grid = cells,
             clues = cluesOut.sortedWith(compareBy({ it.direction }, { it.number })),
             difficulty = difficulty,
         )

@@ -288,10 +288,8 @@ fun getStringsForLanguage(language: AppLanguage): LocalizedUiStrings {
             ageChild = "Dieťa (do 18 rokov)",
             ageSenior = "Senior (65+ rokov)"
         )
-        // Ukrainian overrides almost every field EN_STRINGS sets. The exception is navPicker,
-        // which is not passed here, so the picker entry in the menu stays in English. Adding
-        // navPicker to this argument list is enough to translate it. The order of the named
-        // arguments does not matter.
+        // Ukrainian overrides every field EN_STRINGS sets, navPicker included, so no English text
+        // from EN_STRINGS shows. The order of the named arguments does not matter.
         AppLanguage.UA -> EN_STRINGS.copy(
             title = "Кросворди",
             subtitle = "Багатомовний портал кросвордів (25 мов)",
@@ -324,6 +322,7 @@ fun getStringsForLanguage(language: AppLanguage): LocalizedUiStrings {
             navMenu = "Меню",
             navResumeLast = "Останній незавершений кросворд",
             navResumeNext = "Наступний незавершений кросворд",
+            navPicker = "Вибір кросворду та складності",
             navLeaderboard = "Дошка переможців (Рейтинг)",
             leaderboardTitle = "Дошка переможців — Рейтинг",
             leaderboardRank = "Місце",

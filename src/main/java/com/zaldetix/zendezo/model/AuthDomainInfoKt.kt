@@ -17,17 +17,17 @@ val MOCKED_AUTH_DOMAINS: List<AuthDomainInfo> = listOf(
 
 /**
  * Converts a signed-in profile into the UserSession used across the app
- * ([BsSso.Profile.id]→userId, [BsSso.Profile.role]→role,
+ * ([BsSso.Profile.id]→ssoId, [BsSso.Profile.role]→role,
  * [BsSso.Profile.isYoungChild]→isYoungChild).
  */
 fun BsSso.SignedIn.toUserSession(): UserSession = UserSession(
     username = profile.name,
     domain = "alpha.example",
-    isAuthenticated = true,
+    isLoggedIn = true,
     ageGroup = if (profile.isChild) UserAgeGroup.CHILD_UNDER_18 else UserAgeGroup.ADULT,
     isAdmin = profile.isAdmin,
-    userId = profile.id,
+    ssoId = profile.id,
     role = profile.role,
     isYoungChild = profile.isYoungChild,
-    token = token,
+    bsToken = token,
 )

@@ -276,12 +276,12 @@ class CrosswordViewModel(
                     // points. A MEDIUM puzzle starts it at 3750, and HARD starts it at 3800.
                     LeaderboardEntry(
                         id = "lb_you",
-                        name = "Vy (Aktivní hráč)",
-                        email = "you@play.puzzles.example",
-                        network = "SSO",
-                        mostSolvedDifficulty = currentPuzzle.difficulty,
+                        playerName = "Vy (Aktivní hráč)",
+                        playerEmail = "you@play.puzzles.example",
+                        networkName = "SSO",
+                        difficulty = currentPuzzle.difficulty,
                         solvedCount = 1,
-                        averageTimeSeconds = 90,
+                        bestTimeSeconds = 90,
                         score = basePoints + 3600
                     )
                 }
@@ -418,9 +418,9 @@ class CrosswordViewModel(
             subject = subject.trim(),
             message = message.trim(),
             replyMethod = replyMethod,
-            hasReply = false,
+            isAnswered = false,
             adminReply = null,
-            replyChannel = null,
+            repliedVia = null,
             isClosed = false,
             isArchived = false
         )
@@ -437,9 +437,9 @@ class CrosswordViewModel(
             val updatedTickets = state.supportTickets.map { t ->
                 if (t.id == ticketId) {
                     t.copy(
-                        hasReply = true,
+                        isAnswered = true,
                         adminReply = adminReply.trim(),
-                        replyChannel = replyChannel
+                        repliedVia = replyChannel
                     )
                 } else t
             }
@@ -456,11 +456,11 @@ class CrosswordViewModel(
                 id = "msg_support_${state.messages.size + 1}",
                 senderName = "Podpora Křížovky (Admin)",
                 senderEmail = "info@puzzles.example",
-                receiverEmail = ticket.userEmail,
+                recipientEmail = ticket.userEmail,
                 subject = "RE: ${ticket.subject}",
                 text = "$prefix ${adminReply.trim()}",
-                hasSupportReply = true,
-                replyMethod = replyChannel,
+                isSupportReply = true,
+                deliveryChannel = replyChannel,
                 isRead = false
             )
 
@@ -483,10 +483,10 @@ class CrosswordViewModel(
             id = "msg_user_${_uiState.value.messages.size + 1}",
             senderName = senderName,
             senderEmail = senderEmail,
-            receiverEmail = recipientEmail,
+            recipientEmail = recipientEmail,
             subject = "Online zpráva",
             text = text.trim(),
-            hasSupportReply = false,
+            isSupportReply = false,
             isRead = false
         )
         _uiState.update { state ->
@@ -567,7 +567,7 @@ class CrosswordViewModel(
         val fr = ContactFriend(
             email = email.trim(),
             name = if (name.isBlank()) email.substringBefore("@") else name.trim(),
-            networkDomain = network.ifBlank { "Vlastní" }.trim(),
+            network = network.ifBlank { "Vlastní" }.trim(),
             isOnline = true
         )
         _uiState.update { state ->

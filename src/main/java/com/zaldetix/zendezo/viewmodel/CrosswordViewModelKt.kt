@@ -14,44 +14,44 @@ import com.zaldetix.zendezo.model.SupportTicket
 val INITIAL_SUPPORT_TICKETS = listOf(
     SupportTicket(
         id = "ticket_1",
-        email = "karel.horak@alpha.example",
-        name = "Karel Horák",
-        origin = "alpha.example",
-        originUrl = "https://puzzles.portal.example",
+        userEmail = "karel.horak@alpha.example",
+        userName = "Karel Horák",
+        networkDomain = "alpha.example",
+        originPage = "https://puzzles.portal.example",
         subject = "Chyba v nápovědě u křížovky #3",
         message = "V křížovce Střední #3 vodorovně prosím o kontrolu délky slova.",
         replyMethod = SupportReplyMethod.SITE_MESSAGE,
-        isResolved = false
+        isAnswered = false
     ),
     SupportTicket(
         id = "ticket_2",
-        email = "eva@beta.portal.example",
-        name = "Eva Malá",
-        origin = "beta.portal.example",
-        originUrl = "https://beta.portal.example/zendezo",
+        userEmail = "eva@beta.portal.example",
+        userName = "Eva Malá",
+        networkDomain = "beta.portal.example",
+        originPage = "https://beta.portal.example/zendezo",
         subject = "Dotaz k iFrame widgetu",
         message = "Lze nastavit výchozí obtížnost widgetu na dětskou?",
         replyMethod = SupportReplyMethod.ORIGIN_PAGE,
-        isResolved = true,
-        reply = "Ano, v parametru URL přidejte &difficulty=CHILDREN.",
+        isAnswered = true,
+        adminReply = "Ano, v parametru URL přidejte &difficulty=CHILDREN.",
         repliedVia = SupportReplyMethod.ORIGIN_PAGE
     )
 )
 
 /**
  * The single seed message is an unread support reply. Its senderEmail matches the last entry of
- * INITIAL_FRIENDS, and its origin is the literal "ALL" rather than a domain as elsewhere.
+ * INITIAL_FRIENDS, and its recipient is the literal "ALL" (a message to all) rather than an e-mail as elsewhere.
  */
 val INITIAL_CHAT_MESSAGES = listOf(
     ChatMessage(
         id = "msg_1",
         senderName = "Podpora Křížovky (Admin)",
         senderEmail = "info@portal.example",
-        senderOrigin = "ALL",
+        recipientEmail = "ALL",
         subject = "Vítejte v online zprávách a podpoře",
-        message = "Zde obdržíte odpovědi na tikety podpory (primární kanál) a můžete komunikovat s ostatními luštiteli (s výjimkou dětí do 18 let a seniorů).",
+        text = "Zde obdržíte odpovědi na tikety podpory (primární kanál) a můžete komunikovat s ostatními luštiteli (s výjimkou dětí do 18 let a seniorů).",
         isSupportReply = true,
-        replyMethod = SupportReplyMethod.SITE_MESSAGE,
+        deliveryChannel = SupportReplyMethod.SITE_MESSAGE,
         isRead = false
     )
 )

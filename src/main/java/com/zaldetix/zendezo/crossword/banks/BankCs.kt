@@ -4,15 +4,15 @@ import com.zaldetix.zendezo.crossword.LangBank
 
 /** Slovní banka: čeština (CZ). */
 val BANK_CS = LangBank(
-    labels = mapOf(
+    titles = mapOf(
         "CHILDREN" to "Obrázková křížovka",
         "EASY" to "Snadná křížovka",
         "MEDIUM" to "Střední křížovka",
         "HARD" to "Těžká křížovka"
     ),
-    topics = listOf("Zvířata", "Jídlo a pití", "Příroda a počasí", "Domov a škola", "Cestování a město"),
-    words = listOf("PES", "KOČKA", "KRÁVA", "PRASE", "KŮŇ", "RYBA", "PTÁK", "MYŠ", "LEV", "MEDVĚD", "KACHNA", "ŽÁBA", "JABLKO", "HRUŠKA", "BANÁN", "CHLÉB", "MLÉKO", "VEJCE", "DORT", "SÝR", "POLÉVKA", "MRKEV", "CITRON", "POMERANČ", "SLUNCE", "MĚSÍC", "HVĚZDA", "STROM", "KVĚTINA", "DÉŠŤ", "SNÍH", "MOŘE", "HORA", "LIST", "MRAK", "OHEŇ", "DŮM", "MÍČ", "KNIHA", "ŽIDLE", "POSTEL", "DVEŘE", "KLÍČ", "HRNEK", "KLOBOUK", "BOTA", "HODINY", "ZVONEK", "AUTO", "AUTOBUS", "VLAK", "LOĎ", "LETADLO", "KOLO", "RAKETA", "TRAKTOR", "KOTVA", "MOST", "VLAJKA", "MAPA"),
-    clues = listOf(
+    cats = listOf("Zvířata", "Jídlo a pití", "Příroda a počasí", "Domov a škola", "Cestování a město"),
+    kids = listOf("PES", "KOČKA", "KRÁVA", "PRASE", "KŮŇ", "RYBA", "PTÁK", "MYŠ", "LEV", "MEDVĚD", "KACHNA", "ŽÁBA", "JABLKO", "HRUŠKA", "BANÁN", "CHLÉB", "MLÉKO", "VEJCE", "DORT", "SÝR", "POLÉVKA", "MRKEV", "CITRON", "POMERANČ", "SLUNCE", "MĚSÍC", "HVĚZDA", "STROM", "KVĚTINA", "DÉŠŤ", "SNÍH", "MOŘE", "HORA", "LIST", "MRAK", "OHEŇ", "DŮM", "MÍČ", "KNIHA", "ŽIDLE", "POSTEL", "DVEŘE", "KLÍČ", "HRNEK", "KLOBOUK", "BOTA", "HODINY", "ZVONEK", "AUTO", "AUTOBUS", "VLAK", "LOĎ", "LETADLO", "KOLO", "RAKETA", "TRAKTOR", "KOTVA", "MOST", "VLAJKA", "MAPA"),
+    words = listOf(
         listOf("OSEL|Šedý ušatý tahoun, symbol tvrdohlavosti", "LIŠKA|Zrzavá chytrá šelma z pohádek", "VLK|Šedá šelma žijící ve smečce", "SOVA|Noční pták s velkýma očima", "JEŽEK|Savec s bodlinami, který v zimě spí", "ŽIRAFA|Zvíře s nejdelším krkem", "VEVERKA|Zrzavý hlodavec s huňatým ocasem", "ZEBRA|Pruhovaný africký lichokopytník", "TYGR|Velká pruhovaná kočkovitá šelma", "DELFÍN|Inteligentní mořský savec", "KLOKAN|Australský skokan s vakem", "SLON|Největší suchozemské zvíře s chobotem", "ČÁP|Bílý pták, který prý nosí děti", "JELEN|Lesní zvíře s parožím", "KROKODÝL|Velký plaz s ostrými zuby", "MRAVENEC|Pilný hmyz z mraveniště", "VELBLOUD|Pouštní zvíře s hrby", "NOSOROŽEC|Tlustokožec s rohem na nose", "PLAMEŇÁK|Růžový pták stojící na jedné noze", "CHOBOTNICE|Mořský živočich s osmi rameny"),
         listOf("SŮL|Bílé koření ze solničky", "MED|Sladký produkt včel", "RÝŽE|Obilnina, základ asijské kuchyně", "ČAJ|Teplý nápoj z lístků", "KÁVA|Ranní povzbuzující nápoj", "TĚSTO|Směs mouky a vody k pečení", "GULÁŠ|Hustá masová omáčka s paprikou", "KNEDLÍK|Česká příloha ze strouhanky či mouky", "ŘÍZEK|Obalované smažené maso", "JAHODA|Červené letní ovoce se semínky", "OKURKA|Zelená zelenina do salátu", "BRAMBORA|Hlíza, ze které se dělá kaše", "PALAČINKA|Tenká placka s marmeládou", "ČOKOLÁDA|Sladkost z kakaa", "ROHLÍK|Podlouhlé české pečivo", "CIBULE|Zelenina, při jejímž krájení se pláče", "MERUŇKA|Oranžové ovoce na knedlíky", "LIMONÁDA|Sladký perlivý nápoj", "ZMRZLINA|Studená sladkost v kornoutu", "SVÍČKOVÁ|Hovězí na smetaně s brusinkami"),
         listOf("LES|Mnoho stromů pohromadě", "ŘEKA|Přirozený vodní tok", "DUHA|Barevný oblouk po dešti", "BOUŘE|Počasí s hromy a blesky", "MLHA|Hustý opar nad zemí", "JEZERO|Velká vodní plocha ve vnitrozemí", "POUŠŤ|Suchá krajina plná písku", "SOPKA|Hora chrlící lávu", "OSTROV|Pevnina obklopená vodou", "VODOPÁD|Voda padající ze skály", "LOUKA|Travnatá plocha plná květin", "JESKYNĚ|Podzemní dutina ve skále", "VÍTR|Proudění vzduchu", "BLESK|Elektrický výboj při bouřce", "PODZIM|Roční období padajícího listí", "KAPRADINA|Lesní rostlina bez květů", "ZEMĚTŘESENÍ|Otřesy zemského povrchu", "LEDOVEC|Obrovská masa ledu v horách", "HORIZONT|Čára, kde se nebe stýká se zemí", "SLUNOVRAT|Nejdelší nebo nejkratší den v roce"),

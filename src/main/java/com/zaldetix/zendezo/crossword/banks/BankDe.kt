@@ -3,16 +3,16 @@ package com.zaldetix.zendezo.crossword.banks
 import com.zaldetix.zendezo.crossword.LangBank
 
 val BANK_DE = LangBank(
-    metaPhrases = mapOf(
+    titles = mapOf(
         "CHILDREN" to "Bilderrätsel",
         "EASY" to "Leichtes Kreuzworträtsel",
         "MEDIUM" to "Mittleres Kreuzworträtsel",
         "HARD" to "Schweres Kreuzworträtsel",
     ),
-    categories = listOf(
+    cats = listOf(
         "Tiere", "Essen und Trinken", "Natur und Wetter", "Zuhause und Schule", "Reisen und Stadt",
     ),
-    words = listOf(
+    kids = listOf(
         // Tiere
         "HUND", "KATZE", "KUH", "SCHWEIN", "PFERD", "FISCH", "VOGEL", "MAUS",
         "LÖWE", "BÄR", "ENTE", "FROSCH",
@@ -29,7 +29,7 @@ val BANK_DE = LangBank(
         "AUTO", "BUS", "ZUG", "BOOT", "FLUGZEUG", "FAHRRAD", "RAKETE", "TRAKTOR",
         "ANKER", "BRÜCKE", "FAHNE", "KARTE",
     ),
-    clues = listOf(
+    words = listOf(
         // Tiere
         listOf(
             "ESEL|Grauer Lastenträger mit langen Ohren",

@@ -3,16 +3,16 @@ package com.zaldetix.zendezo.crossword.banks
 import com.zaldetix.zendezo.crossword.LangBank
 
 val BANK_EN = LangBank(
-    metaPhrases = mapOf(
+    titles = mapOf(
         "CHILDREN" to "Picture crossword",
         "EASY" to "Easy crossword",
         "MEDIUM" to "Medium crossword",
         "HARD" to "Hard crossword",
     ),
-    categories = listOf(
+    cats = listOf(
         "Animals", "Food and drink", "Nature and weather", "Home and school", "Travel and city",
     ),
-    words = listOf(
+    kids = listOf(
         // Animals
         "DOG", "CAT", "COW", "PIG", "HORSE", "FISH", "BIRD", "MOUSE", "LION",
         "BEAR", "DUCK", "FROG",
@@ -29,7 +29,7 @@ val BANK_EN = LangBank(
         "CAR", "BUS", "TRAIN", "BOAT", "PLANE", "BIKE", "ROCKET", "TRACTOR",
         "ANCHOR", "BRIDGE", "FLAG", "MAP",
     ),
-    clues = listOf(
+    words = listOf(
         // Animals
         listOf(
             "DONKEY|Long-eared relative of the horse",

@@ -15,16 +15,16 @@ import com.zaldetix.zendezo.crossword.LangBank
  * answers have eleven letters (RINOCERONTE, ALBARICOQUE, MANTEQUILLA).
  */
 val BANK_ES = LangBank(
-    metaPhrases = mapOf(
+    titles = mapOf(
         "CHILDREN" to "Crucigrama con dibujos",
         "EASY" to "Crucigrama fácil",
         "MEDIUM" to "Crucigrama medio",
         "HARD" to "Crucigrama difícil",
     ),
-    categories = listOf(
+    cats = listOf(
         "Animales", "Comida y bebida", "Naturaleza y tiempo", "Casa y escuela", "Viajes y ciudad",
     ),
-    words = listOf(
+    kids = listOf(
         // Animales
         "PERRO", "GATO", "VACA", "CERDO", "CABALLO", "PEZ", "PÁJARO", "RATÓN", "LEÓN",
         "OSO", "PATO", "RANA",
@@ -41,7 +41,7 @@ val BANK_ES = LangBank(
         "COCHE", "AUTOBÚS", "TREN", "BARCO", "AVIÓN", "BICI", "COHETE", "TRACTOR",
         "ANCLA", "PUENTE", "BANDERA", "MAPA",
     ),
-    clues = listOf(
+    words = listOf(
         // Animales
         listOf(
             "BURRO|Pariente del caballo de orejas largas",

@@ -3,16 +3,16 @@ package com.zaldetix.zendezo.crossword.banks
 import com.zaldetix.zendezo.crossword.LangBank
 
 /** Eesti keel / Estonian: puzzle titles, categories, easy words and "ANSWER|clue" lists per category. */
-val BANK_ET = LangBank(uiTitles = mapOf("CHILDREN" to "Pildirists\u00f5na",
+val BANK_ET = LangBank(titles = mapOf("CHILDREN" to "Pildirists\u00f5na",
                                         "EASY" to "Lihtne rists\u00f5na",
                                         "MEDIUM" to "Keskmine rists\u00f5na",
                                         "HARD" to "Raske rists\u00f5na"),
-                       categories = listOf("Loomad",
+                       cats = listOf("Loomad",
                                            "Toit ja jook",
                                            "Loodus ja ilm",
                                            "Kodu ja kool",
                                            "Reisimine ja linn"),
-                       easyWords = listOf(
+                       kids = listOf(
 "KOER","KASS","LEHM","SIGA","HOBUNE","KALA","LIND","HIIR","L\u00d5VI","KARU",
 "PART","KONN","\u00d5UN","PIRN","BANAAN","LEIB","PIIM","MUNA","KOOK","JUUST",
 "SUPP","PORGAND","SIDRUN","APELSIN","P\u00c4IKE","KUU","T\u00c4HT","PUU","LILL","VIHM",
@@ -20,7 +20,7 @@ val BANK_ET = LangBank(uiTitles = mapOf("CHILDREN" to "Pildirists\u00f5na",
 "VOODI","UKS","V\u00d5TI","TASS","K\u00dcBAR","KING","KELL","KELLUKE","AUTO","BUSS",
 "RONG","PAAT","LENNUK","JALGRATAS","RAKETT","TRAKTOR","ANKUR","SILD","LIPP","KAART",
 ),
-                       clues = listOf(
+                       words = listOf(
                            listOf("EESEL|Pikak\u00f5rvaline hobuse sugulane",
 "REBANE|Kaval punase karvaga kiskja",
 "HUNT|Karjas ulguv metsloom",

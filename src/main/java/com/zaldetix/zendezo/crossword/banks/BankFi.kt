@@ -3,16 +3,16 @@ package com.zaldetix.zendezo.crossword.banks
 import com.zaldetix.zendezo.crossword.LangBank
 
 /** Suomen kieli / Finnish: puzzle titles, categories, easy words and "ANSWER|clue" lists per category. */
-val BANK_FI = LangBank(uiTitles = mapOf("CHILDREN" to "Kuvaristikko",
+val BANK_FI = LangBank(titles = mapOf("CHILDREN" to "Kuvaristikko",
                                         "EASY" to "Helppo ristikko",
                                         "MEDIUM" to "Keskivaikea ristikko",
                                         "HARD" to "Vaikea ristikko"),
-                       categories = listOf("El\u00e4imet",
+                       cats = listOf("El\u00e4imet",
                                            "Ruoka ja juoma",
                                            "Luonto ja s\u00e4\u00e4",
                                            "Koti ja koulu",
                                            "Matkailu ja kaupunki"),
-                       easyWords = listOf(
+                       kids = listOf(
 "KOIRA","KISSA","LEHM\u00c4","POSSU","HEVONEN","KALA","LINTU","HIIRI","LEIJONA","KARHU",
 "ANKKA","SAMMAKKO","OMENA","P\u00c4\u00c4RYN\u00c4","BANAANI","LEIP\u00c4","MAITO","MUNA","KAKKU","JUUSTO",
 "KEITTO","PORKKANA","SITRUUNA","APPELSIINI","AURINKO","KUU","T\u00c4HTI","PUU","KUKKA","SADE",
@@ -20,7 +20,7 @@ val BANK_FI = LangBank(uiTitles = mapOf("CHILDREN" to "Kuvaristikko",
 "S\u00c4NKY","OVI","AVAIN","MUKI","HATTU","KENK\u00c4","KELLO","TIUKU","AUTO","BUSSI",
 "JUNA","VENE","LENTOKONE","PY\u00d6R\u00c4","RAKETTI","TRAKTORI","ANKKURI","SILTA","LIPPU","KARTTA",
 ),
-                       clues = listOf(
+                       words = listOf(
                            listOf("AASI|Pitk\u00e4korvainen hevosen sukulainen",
 "KETTU|Ovela punaturkkinen saalistaja",
 "SUSI|Laumassa ulvova villiel\u00e4in",

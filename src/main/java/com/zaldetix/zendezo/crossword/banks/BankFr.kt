@@ -4,21 +4,21 @@ import com.zaldetix.zendezo.crossword.LangBank
 
 /** Словарный банк — французский. */
 val BANK_FR = LangBank(
-    label = mapOf(
+    titles = mapOf(
         "CHILDREN" to "Mots croisés en images",
         "EASY"     to "Mots croisés faciles",
         "MEDIUM"   to "Mots croisés moyens",
         "HARD"     to "Mots croisés difficiles",
     ),
-    modeNames = listOf("Animaux", "Nourriture et boissons", "Nature et météo", "Maison et école", "Voyage et ville"),
-    pool = listOf(
+    cats = listOf("Animaux", "Nourriture et boissons", "Nature et météo", "Maison et école", "Voyage et ville"),
+    kids = listOf(
         "CHIEN", "CHAT", "VACHE", "COCHON", "CHEVAL", "POISSON", "OISEAU", "SOURIS", "LION", "OURS", "CANARD", "GRENOUILLE",
         "POMME", "POIRE", "BANANE", "PAIN", "LAIT", "OEUF", "GÂTEAU", "FROMAGE", "SOUPE", "CAROTTE", "CITRON", "ORANGE",
         "SOLEIL", "LUNE", "ÉTOILE", "ARBRE", "FLEUR", "PLUIE", "NEIGE", "MER", "MONTAGNE", "FEUILLE", "NUAGE", "FEU",
         "MAISON", "BALLON", "LIVRE", "CHAISE", "LIT", "PORTE", "CLÉ", "TASSE", "CHAPEAU", "CHAUSSURE", "HORLOGE", "CLOCHE",
         "VOITURE", "BUS", "TRAIN", "BATEAU", "AVION", "VÉLO", "FUSÉE", "TRACTEUR", "ANCRE", "PONT", "DRAPEAU", "CARTE",
     ),
-    clues = listOf(
+    words = listOf(
         // 0 — Animaux
         listOf(
             "ÂNE|Cousin du cheval aux longues oreilles",

@@ -4,14 +4,14 @@ import com.zaldetix.zendezo.crossword.LangBank
 
 /** Словарный банк — ирландский. */
 val BANK_GA = LangBank(
-    label = mapOf(
+    titles = mapOf(
         "CHILDREN" to "Crosfhocal pictiúr",
         "EASY"     to "Crosfhocal éasca",
         "MEDIUM"   to "Crosfhocal measartha",
         "HARD"     to "Crosfhocal deacair",
     ),
-    modeNames = listOf("Ainmhithe", "Bia agus deoch", "Nádúr agus aimsir", "Baile agus scoil", "Taisteal agus cathair"),
-    pool = listOf(
+    cats = listOf("Ainmhithe", "Bia agus deoch", "Nádúr agus aimsir", "Baile agus scoil", "Taisteal agus cathair"),
+    kids = listOf(
         "MADRA", "CAT", "BÓ", "MUC", "CAPALL", "IASC", "ÉAN", "LUCH", "LEON", "BÉAR", "LACHA", "LOSCÁN",
         "ÚLL", "PIORRA", "BANANA", "ARÁN", "BAINNE", "UBH", "CÁCA", "CÁIS", "ANRAITH", "CAIRÉAD", "LIOMÓID", "ORÁISTE",
         "GRIAN", "GEALACH", "RÉALTA", "CRANN", "BLÁTH", "BÁISTEACH", "SNEACHTA", "FARRAIGE", "SLIABH", "DUILLEOG", "SCAMALL",
@@ -19,7 +19,7 @@ val BANK_GA = LangBank(
         "CLOG", "CLOIGÍN", "CARR", "BUS", "TRAEIN", "BÁD", "EITLEÁN", "ROTHAR", "ROICÉAD", "TRACTÓIR", "ANCAIRE", "DROICHEAD",
         "BRATACH", "LÉARSCÁIL",
     ),
-    clues = listOf(
+    words = listOf(
         // 0 — Ainmhithe
         listOf(
             "ASAL|Gaol an chapaill le cluasa fada",

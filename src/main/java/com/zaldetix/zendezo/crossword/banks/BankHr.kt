@@ -6,17 +6,17 @@ import com.zaldetix.zendezo.crossword.LangBank
  * Hrvatska banka: nazivi razina, teme, slikovne riječi i pojmovi po temama u obliku "RIJEČ|opis".
  */
 val BANK_HR = LangBank(
-    labels = mapOf(
+    titles = mapOf(
         "CHILDREN" to "Slikovna križaljka",
         "EASY"     to "Lagana križaljka",
         "MEDIUM"   to "Srednja križaljka",
         "HARD"     to "Teška križaljka"
     ),
-    themes = listOf(
+    cats = listOf(
         "Životinje", "Hrana i piće", "Priroda i vrijeme",
         "Dom i škola", "Putovanja i grad"
     ),
-    words = listOf(
+    kids = listOf(
         "PAS","MAČKA","KRAVA","SVINJA","KONJ","RIBA","PTICA","MIŠ","LAV","MEDVJED",
         "PATKA","ŽABA","JABUKA","KRUŠKA","BANANA",
         "KRUH","MLIJEKO","JAJE","TORTA","SIR","JUHA","MRKVA","LIMUN","NARANČA",
@@ -26,7 +26,7 @@ val BANK_HR = LangBank(
         "AUTOBUS","VLAK","BROD","AVION","BICIKL","RAKETA","TRAKTOR","SIDRO","MOST","ZASTAVA",
         "KARTA"
     ),
-    clues = listOf(
+    words = listOf(
         listOf(
             "MAGARAC|Sivi dugouhi rođak konja","LISICA|Lukava zvijer riđeg krzna","VUK|Divlja zvijer koja zavija u čoporu",
             "SOVA|Noćna ptica velikih očiju","JEŽ|Životinjica prekrivena bodljama","ŽIRAFA|Životinja s najdužim vratom",

@@ -6,17 +6,17 @@ import com.zaldetix.zendezo.crossword.LangBank
  * Mađarska banka: nazivi razina, teme, slikovne riječi i pojmovi po temama u obliku "RIJEČ|opis".
  */
 val BANK_HU = LangBank(
-    labels = mapOf(
+    titles = mapOf(
         "CHILDREN" to "Képes keresztrejtvény",
         "EASY"     to "Könnyű keresztrejtvény",
         "MEDIUM"   to "Közepes keresztrejtvény",
         "HARD"     to "Nehéz keresztrejtvény"
     ),
-    themes = listOf(
+    cats = listOf(
         "Állatok", "Étel és ital",
         "Természet és időjárás", "Otthon és iskola", "Utazás és város"
     ),
-    words = listOf(
+    kids = listOf(
         "KUTYA","MACSKA","TEHÉN","MALAC","LÓ","HAL","MADÁR","EGÉR","OROSZLÁN","MEDVE",
         "KACSA","BÉKA","ALMA","KÖRTE","BANÁN",
         "KENYÉR","TEJ","TOJÁS","TORTA","SAJT","LEVES","RÉPA","CITROM","NARANCS",
@@ -25,7 +25,7 @@ val BANK_HU = LangBank(
         "CIPŐ","ÓRA","CSENGŐ","AUTÓ","BUSZ","VONAT","HAJÓ","REPÜLŐ","BICIKLI",
         "RAKÉTA","TRAKTOR","HORGONY","HÍD","ZÁSZLÓ","TÉRKÉP"
     ),
-    clues = listOf(
+    words = listOf(
         listOf(
             "SZAMÁR|Hosszú fülű, csökönyös teherhordó",
             "RÓKA|Ravasz, vörös bundájú ragadozó",

@@ -15,21 +15,21 @@ import com.zaldetix.zendezo.crossword.LangBank
  * list has twenty entries, with answers from two letters (TÈ) to twelve (CALCOLATRICE).
  */
 val BANK_IT = LangBank(
-    modeTitles = mapOf(
+    titles = mapOf(
         "CHILDREN" to "Cruciverba illustrato",
         "EASY" to "Cruciverba facile",
         "MEDIUM" to "Cruciverba medio",
         "HARD" to "Cruciverba difficile"
     ),
-    categories = listOf("Animali", "Cibo e bevande", "Natura e meteo", "Casa e scuola", "Viaggi e città"),
-    childrenWords = listOf(
+    cats = listOf("Animali", "Cibo e bevande", "Natura e meteo", "Casa e scuola", "Viaggi e città"),
+    kids = listOf(
         "CANE","GATTO","MUCCA","MAIALE","CAVALLO","PESCE","UCCELLO","TOPO","LEONE","ORSO","ANATRA","RANA",
         "MELA","PERA","BANANA","PANE","LATTE","UOVO","TORTA","FORMAGGIO","ZUPPA","CAROTA","LIMONE","ARANCIA",
         "SOLE","LUNA","STELLA","ALBERO","FIORE","PIOGGIA","NEVE","MARE","MONTAGNA","FOGLIA","NUVOLA","FUOCO",
         "CASA","PALLA","LIBRO","SEDIA","LETTO","PORTA","CHIAVE","TAZZA","CAPPELLO","SCARPA","OROLOGIO","CAMPANA",
         "AUTO","AUTOBUS","TRENO","BARCA","AEREO","BICI","RAZZO","TRATTORE","ANCORA","PONTE","BANDIERA","MAPPA"
     ),
-    pool = listOf(
+    words = listOf(
         listOf(
             "ASINO|Parente del cavallo dalle orecchie lunghe",
             "VOLPE|Furba cacciatrice dal pelo rosso",

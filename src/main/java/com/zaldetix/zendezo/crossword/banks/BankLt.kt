@@ -14,21 +14,21 @@ import com.zaldetix.zendezo.crossword.LangBank
  * clue-free words in five rows of twelve, and every pool list holds twenty entries.
  */
 val BANK_LT = LangBank(
-    modeTitles = mapOf(
+    titles = mapOf(
         "CHILDREN" to "Paveikslėlių kryžiažodis",
         "EASY" to "Lengvas kryžiažodis",
         "MEDIUM" to "Vidutinis kryžiažodis",
         "HARD" to "Sunkus kryžiažodis"
     ),
-    categories = listOf("Gyvūnai", "Maistas ir gėrimai", "Gamta ir orai", "Namai ir mokykla", "Kelionės ir miestas"),
-    childrenWords = listOf(
+    cats = listOf("Gyvūnai", "Maistas ir gėrimai", "Gamta ir orai", "Namai ir mokykla", "Kelionės ir miestas"),
+    kids = listOf(
         "ŠUO","KATĖ","KARVĖ","KIAULĖ","ARKLYS","ŽUVIS","PAUKŠTIS","PELĖ","LIŪTAS","LOKYS","ANTIS","VARLĖ",
         "OBUOLYS","KRIAUŠĖ","BANANAS","DUONA","PIENAS","KIAUŠINIS","TORTAS","SŪRIS","SRIUBA","MORKA","CITRINA","APELSINAS",
         "SAULĖ","MĖNULIS","ŽVAIGŽDĖ","MEDIS","GĖLĖ","LIETUS","SNIEGAS","JŪRA","KALNAS","LAPAS","DEBESIS","UGNIS",
         "NAMAS","KAMUOLYS","KNYGA","KĖDĖ","LOVA","DURYS","RAKTAS","PUODELIS","SKRYBĖLĖ","BATAS","LAIKRODIS","VARPAS",
         "AUTOMOBILIS","AUTOBUSAS","TRAUKINYS","VALTIS","LĖKTUVAS","DVIRATIS","RAKETA","TRAKTORIUS","INKARAS","TILTAS","VĖLIAVA","ŽEMĖLAPIS"
     ),
-    pool = listOf(
+    words = listOf(
         listOf(
             "ASILAS|Ilgaausis arklio giminaitis",
             "LAPĖ|Gudrus rudakailis plėšrūnas",

@@ -7,17 +7,17 @@ import com.zaldetix.zendezo.crossword.LangBank
  * Map.get returns null for any other spelling or case instead of falling back to another title.
  */
 val BANK_LV = LangBank(
-    headers = mapOf(
+    titles = mapOf(
         "CHILDREN" to "Bilžu krustvārdu mīkla",
         "EASY" to "Viegla krustvārdu mīkla",
         "MEDIUM" to "Vidēja krustvārdu mīkla",
         "HARD" to "Grūta krustvārdu mīkla",
     ),
-    chapterNames = listOf(
+    cats = listOf(
         "Dzīvnieki", "Ēdiens un dzēriens", "Daba un laikapstākļi",
         "Mājas un skola", "Ceļošana un pilsēta",
     ),
-    easyAnswers = listOf(
+    kids = listOf(
         "SUNS", "KAĶIS", "GOVS", "CŪKA", "ZIRGS", "ZIVS", "PUTNS",
         "PELE", "LAUVA", "LĀCIS", "PĪLE", "VARDE",
         "ĀBOLS", "BUMBIERIS", "BANĀNS", "MAIZE", "PIENS", "OLA", "KŪKA", "SIERS",
@@ -31,7 +31,7 @@ val BANK_LV = LangBank(
         "RAĶETE", "TRAKTORS", "ENKURS", "TILTS",
         "KAROGS", "KARTE",
     ),
-    hardAnswers = listOf(
+    words = listOf(
         // Dzīvnieki
         listOf(
             "ĒZELIS|Garausains zirga radinieks",

@@ -7,17 +7,17 @@ import com.zaldetix.zendezo.crossword.LangBank
  * and an unknown key gets null from Map.get.
  */
 val BANK_MT = LangBank(
-    headers = mapOf(
+    titles = mapOf(
         "CHILDREN" to "Puzzle bl-istampi",
         "EASY" to "Puzzle faċli",
         "MEDIUM" to "Puzzle medju",
         "HARD" to "Puzzle diffiċli",
     ),
-    chapterNames = listOf(
+    cats = listOf(
         "Annimali", "Ikel u xorb", "Natura u temp",
         "Dar u skola", "Vjaġġi u belt",
     ),
-    easyAnswers = listOf(
+    kids = listOf(
         "KELB", "QATTUS", "BAQRA", "MAJJAL", "ŻIEMEL", "ĦUTA", "GĦASFUR", "ĠURDIEN",
         "LJUN", "ORS", "PAPRA", "ŻRINĠ", "TUFFIEĦA", "LANĠASA", "BANANA", "ĦOBŻ",
         "ĦALIB", "BAJDA", "TORTA", "ĠOBON", "SOPPA", "ZUNNARIJA", "LUMI", "LARINĠA",
@@ -27,7 +27,7 @@ val BANK_MT = LangBank(
         "KARROZZA", "XARABANK", "FERROVIJA", "DGĦAJSA", "AJRUPLAN", "ROTA",
         "RAZZJU", "TRATTUR", "ANKRA", "PONT", "BANDIERA", "MAPPA",
     ),
-    hardAnswers = listOf(
+    words = listOf(
         // Annimali
         listOf(
             "ĦMAR|Annimal tal-ġarr b'widnejn twal",

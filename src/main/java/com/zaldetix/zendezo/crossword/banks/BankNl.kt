@@ -4,14 +4,14 @@ import com.zaldetix.zendezo.crossword.LangBank
 
 /** Banka slov — Nederlandsky. */
 internal val BANK_NL = LangBank(
-    difficultyLabels = mapOf(
+    titles = mapOf(
         "CHILDREN" to "Plaatjespuzzel",
         "EASY" to "Makkelijke kruiswoordpuzzel",
         "MEDIUM" to "Gemiddelde kruiswoordpuzzel",
         "HARD" to "Moeilijke kruiswoordpuzzel"
     ),
-    gridNames = listOf("Dieren", "Eten en drinken", "Natuur en weer", "Thuis en school", "Reizen en stad"),
-    childrenWords = listOf(
+    cats = listOf("Dieren", "Eten en drinken", "Natuur en weer", "Thuis en school", "Reizen en stad"),
+    kids = listOf(
         "HOND", "KAT", "KOE", "VARKEN", "PAARD", "VIS", "VOGEL", "MUIS",
         "LEEUW", "BEER", "EEND", "KIKKER", "APPEL", "PEER", "BANAAN", "BROOD",
         "MELK", "EI", "TAART", "KAAS", "SOEP", "WORTEL", "CITROEN", "SINAASAPPEL",

@@ -4,14 +4,14 @@ import com.zaldetix.zendezo.crossword.LangBank
 
 /** Banka slov — Poľsky. */
 internal val BANK_PL = LangBank(
-    difficultyLabels = mapOf(
+    titles = mapOf(
         "CHILDREN" to "Krzyżówka obrazkowa",
         "EASY" to "Łatwa krzyżówka",
         "MEDIUM" to "Średnia krzyżówka",
         "HARD" to "Trudna krzyżówka"
     ),
-    gridNames = listOf("Zwierzęta", "Jedzenie i picie", "Przyroda i pogoda", "Dom i szkoła", "Podróże i miasto"),
-    childrenWords = listOf(
+    cats = listOf("Zwierzęta", "Jedzenie i picie", "Przyroda i pogoda", "Dom i szkoła", "Podróże i miasto"),
+    kids = listOf(
         "PIES", "KOT", "KROWA", "ŚWINIA", "KOŃ", "RYBA", "PTAK", "MYSZ",
         "LEW", "NIEDŹWIEDŹ", "KACZKA", "ŻABA", "JABŁKO", "GRUSZKA", "BANAN", "CHLEB",
         "MLEKO", "JAJKO", "TORT", "SER", "ZUPA", "MARCHEW", "CYTRYNA", "POMARAŃCZA",

@@ -21,10 +21,10 @@ val BANK_SK = LangBank(
         "MEDIUM" to "Stredná krížovka",
         "HARD" to "Ťažká krížovka",
     ),
-    themes = listOf(
+    cats = listOf(
         "Zvieratá", "Jedlo a pitie", "Príroda a počasie", "Domov a škola", "Cestovanie a mesto"
     ),
-    words = listOf(
+    kids = listOf(
         "PES", "MAČKA", "KRAVA", "PRASA", "KÔŇ", "RYBA", "VTÁK", "MYŠ", "LEV", "MEDVEĎ",
         "KAČICA", "ŽABA", "JABLKO", "HRUŠKA", "BANÁN", "CHLIEB", "MLIEKO", "VAJCE", "TORTA",
         "SYR", "POLIEVKA", "MRKVA", "CITRÓN", "POMARANČ", "SLNKO", "MESIAC", "HVIEZDA",
@@ -33,7 +33,7 @@ val BANK_SK = LangBank(
         "TOPÁNKA", "HODINY", "ZVONČEK", "AUTO", "AUTOBUS", "VLAK", "LOĎ", "LIETADLO",
         "BICYKEL", "RAKETA", "TRAKTOR", "KOTVA", "MOST", "VLAJKA", "MAPA",
     ),
-    clues = listOf(
+    words = listOf(
         // THEME 1: Zvieratá
         listOf(
             "OSOL|Sivý ušatý ťahúň",

@@ -21,10 +21,10 @@ val BANK_SL = LangBank(
         "MEDIUM" to "Srednja križanka",
         "HARD" to "Težka križanka",
     ),
-    themes = listOf(
+    cats = listOf(
         "Živali", "Hrana in pijača", "Narava in vreme", "Dom in šola", "Potovanja in mesto"
     ),
-    words = listOf(
+    kids = listOf(
         "PES", "MAČKA", "KRAVA", "PRAŠIČ", "KONJ", "RIBA", "PTIČ", "MIŠ", "LEV", "MEDVED",
         "RACA", "ŽABA", "JABOLKO", "HRUŠKA", "BANANA", "KRUH", "MLEKO", "JAJCE", "TORTA",
         "SIR", "JUHA", "KORENJE", "LIMONA", "POMARANČA", "SONCE", "LUNA", "ZVEZDA", "DREVO",
@@ -33,7 +33,7 @@ val BANK_SL = LangBank(
         "URA", "ZVON", "AVTO", "AVTOBUS", "VLAK", "ČOLN", "LETALO", "KOLO", "RAKETA",
         "TRAKTOR", "SIDRO", "MOST", "ZASTAVA", "ZEMLJEVID",
     ),
-    clues = listOf(
+    words = listOf(
         // THEME 1: Živali
         listOf(
             "OSEL|Sivi dolgouhi sorodnik konja",

@@ -42,6 +42,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
+import com.squareup.moshi.Moshi
 import com.zaldetix.zendezo.model.AppLanguage
 import com.zaldetix.zendezo.model.Cell
 import com.zaldetix.zendezo.model.Clue
@@ -395,8 +396,9 @@ fun CustomCrosswordDialog(
 }
 
 /**
- * Builds a Puzzle from the dialog fields and throws IllegalArgumentException when the grid has no
- * tokens. The caller shows the exception message as the error text.
+ * Builds a Puzzle from the pasted JSON or from the form fields and throws when the JSON cannot be
+ * read or the grid is missing or has no tokens. The caller shows the exception message as the
+ * error text.
  */
 private fun parseCustomPuzzle(
     title: String,
@@ -414,27 +416,34 @@ private fun parseCustomPuzzle(
     // The JSON path runs only on the JSON tab with non-blank text. On any other tab, or with blank
     // JSON, the form fields are parsed instead, so the Guide tab saves the form contents.
     if (isJsonTab && jsonText.isNotBlank()) {
-        // Simple extraction or default
-        val extractedTitle = Regex("\"title\"\\s*:\\s*\"([^\"]+)\"").find(jsonText)?.groupValues?.get(1) ?: if (title.isBlank()) fallbackTitle else title
+        // Malformed JSON makes Moshi throw; the caller shows that message like the form errors.
+        // This Moshi Map adapter decodes JSON numbers as Double, hence the Number casts below.
+        val json = Moshi.Builder().build().adapter(Map::class.java).fromJson(jsonText).orEmpty()
+        // Each grid row is a list of strings; like the form path, only the first character of
+        // each is used and "#" marks a black cell.
+        val rows = (json["grid"] as? List<*>)?.map { row -> (row as? List<*>)?.map { "$it" } ?: throw IllegalArgumentException("Invalid grid row") }
+        if (rows.isNullOrEmpty() || rows[0].isEmpty()) {
+            throw IllegalArgumentException("Missing grid")
+        }
+        fun num(m: Map<*, *>, key: String) = (m[key] as? Number)?.toInt() ?: throw IllegalArgumentException("Invalid clue: $key")
+        val clues = (json["clues"] as? List<*>).orEmpty().filterIsInstance<Map<*, *>>().map { c ->
+            Clue(num(c, "number"), ClueDirection.valueOf("${c["direction"]}".uppercase()), "${c["text"] ?: ""}", num(c, "startX"), num(c, "startY"), num(c, "length"))
+        }
+        // Width and height come from the grid itself, so they always match the cells.
         return Puzzle(
             id = customId,
-            title = extractedTitle,
-            width = 5,
-            height = 5,
-            grid = listOf(
-                listOf(Cell(0, 0, false, 'P'), Cell(1, 0, false, 'R'), Cell(2, 0, false, 'A'), Cell(3, 0, false, 'H'), Cell(4, 0, false, 'A')),
-                listOf(Cell(0, 1, false, 'O'), Cell(1, 1, true, ' '), Cell(2, 1, false, 'L'), Cell(3, 1, true, ' '), Cell(4, 1, false, 'N')),
-                listOf(Cell(0, 2, false, 'K'), Cell(1, 2, false, 'O'), Cell(2, 2, false, 'Č'), Cell(3, 2, false, 'K'), Cell(4, 2, false, 'A')),
-                listOf(Cell(0, 3, false, 'U'), Cell(1, 3, true, ' '), Cell(2, 3, false, 'U'), Cell(3, 3, true, ' '), Cell(4, 3, false, 'T')),
-                listOf(Cell(0, 4, false, 'S'), Cell(1, 4, false, 'T'), Cell(2, 4, false, 'R'), Cell(3, 4, false, 'O'), Cell(4, 4, false, 'M'))
-            ),
-            clues = listOf(
-                Clue(1, ClueDirection.ACROSS, "1. Praha (5)", 0, 0, 5),
-                Clue(2, ClueDirection.ACROSS, "2. Kočka (5)", 0, 2, 5),
-                Clue(3, ClueDirection.ACROSS, "3. Strom (5)", 0, 4, 5),
-                Clue(1, ClueDirection.DOWN, "1. Pokus (5)", 0, 0, 5)
-            ),
-            difficulty = PuzzleDifficulty.CUSTOM
+            title = (json["title"] as? String)?.takeIf { it.isNotBlank() } ?: if (title.isBlank()) fallbackTitle else title,
+            width = rows[0].size,
+            height = rows.size,
+            // A cell gets the number of the clue that starts on it.
+            grid = rows.mapIndexed { y, row ->
+                row.mapIndexed { x, c ->
+                    val isBlack = (c.firstOrNull() ?: '#') == '#'
+                    Cell(x, y, isBlack, if (isBlack) ' ' else c[0].uppercaseChar(), clueNumber = if (isBlack) null else clues.firstOrNull { it.startX == x && it.startY == y }?.number)
+                }
+            },
+            clues = clues,
+            difficulty = PuzzleDifficulty.values().firstOrNull { it.name.equals(json["difficulty"] as? String, ignoreCase = true) } ?: PuzzleDifficulty.CUSTOM
         )
     }
 
@@ -464,8 +473,8 @@ private fun parseCustomPuzzle(
                 x = x,
                 y = y,
                 isBlack = isBlack,
-                solutionChar = if (isBlack) ' ' else char.uppercaseChar(),
-                number = if (!isBlack && (x == 0 || y == 0)) (x + y + 1) else null
+                correctChar = if (isBlack) ' ' else char.uppercaseChar(),
+                clueNumber = if (!isBlack && (x == 0 || y == 0)) (x + y + 1) else null
             )
         }
     }

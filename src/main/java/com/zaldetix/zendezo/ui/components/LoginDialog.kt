@@ -30,9 +30,12 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -81,7 +84,7 @@ fun LoginDialog(
     // remembered state once success is reported.
     fun signedIn(result: BsSso.SignedIn) {
         password = ""
-        onLoginSuccess(toUserSession(result))
+        onLoginSuccess(result.toUserSession())
     }
 
     Dialog(onDismissRequest = onDismissRequest) {
@@ -162,7 +165,7 @@ fun LoginDialog(
                                     // `SsoException` failures are shown through
                                     // `bsSsoErrorMessage`. Any other failure gets the generic
                                     // connection message.
-                                    BsSso.login(username, password).fold(
+                                    runCatching { BsSso.passwordLogin(username, password) }.fold(
                                         onSuccess = { signedIn(it) },
                                         onFailure = { t ->
                                             password = ""
@@ -251,7 +254,7 @@ fun LoginDialog(
                                     // On success the child list is set, which switches this branch
                                     // to the picker. `classCode` is kept because the picture login
                                     // sends it again.
-                                    BsSso.loginWithClassCode(classCode).fold(
+                                    runCatching { BsSso.kidsClass(classCode) }.fold(
                                         onSuccess = { kids = it },
                                         onFailure = { t ->
                                             error = when (t) {
@@ -356,7 +359,7 @@ fun LoginDialog(
                                                             // On failure the picture sequence and password are
                                                             // cleared but the child stays selected, so only the
                                                             // pictures have to be entered again.
-                                                            BsSso.loginWithPictures(child.id, next, classCode, password).fold(
+                                                            runCatching { BsSso.pictureLogin(classCode, child.id, next) }.fold(
                                                                 onSuccess = { signedIn(it) },
                                                                 onFailure = { t ->
                                                                     password = ""
@@ -398,6 +401,20 @@ fun LoginDialog(
             }
         }
     }
+}
+
+/**
+ * Private, so these two modes are visible only within this file.
+ */
+private enum class LoginMode { PASSWORD, KIDS }
+
+/** Text shown for an SSO failure; the exception's own message is already meant for the user. */
+private fun bsSsoErrorMessage(e: BsSso.SsoException): String = e.message ?: "Přihlášení se nepodařilo."
+
+/** Clears the typed password, then hands the signed-in session up. */
+internal fun signedIn(onLoginSuccess: (UserSession) -> Unit, passwordState: MutableState<String>, session: BsSso.SignedIn) {
+    passwordState.value = ""
+    onLoginSuccess(session.toUserSession())
 }
 
 // A picture can be picked only while slots remain, and at most three times.
