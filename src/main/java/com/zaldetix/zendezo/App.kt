@@ -38,6 +38,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -264,8 +265,9 @@ private fun PuzzleArea(state: CrosswordUiState, strings: LocalizedUiStrings, vie
     } else {
         Row(verticalAlignment = Alignment.CenterVertically) {
             OutlinedTextField(
-                value = "",
-                onValueChange = { typed -> typed.filter { it.isLetter() }.forEach(viewModel::inputChar) },
+                // Always empty: each typed letter goes to the grid, even the same letter twice in a row.
+                value = TextFieldValue(""),
+                onValueChange = { typed -> typed.text.filter { it.isLetter() }.forEach(viewModel::inputChar) },
                 label = { Text("Písmeno") },
                 singleLine = true,
                 modifier = Modifier.weight(1f).testTag("letterInput")

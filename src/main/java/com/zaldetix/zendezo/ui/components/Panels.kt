@@ -104,8 +104,7 @@ fun SupportPanel(tickets: List<SupportTicket>, session: UserSession, strings: Lo
                 if (session.isAdmin) {
                     var reply by remember(t.id) { mutableStateOf("") }
                     var channel by remember(t.id) { mutableStateOf(t.replyMethod) }
-                    Text(strings.supportAdmin)
-                    Field(reply, strings.adminReply) { reply = it }
+                    Field(reply, strings.supportAdmin) { reply = it }
                     FlowRow { methods.forEach { (m, label) -> FilterChip(channel == m, { channel = m }, { Text(label) }) } }
                     Button(onClick = { viewModel.replyToSupportTicket(t.id, reply, channel); reply = "" }) { Text(strings.adminReply) }
                 }
