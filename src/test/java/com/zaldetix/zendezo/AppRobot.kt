@@ -6,6 +6,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -51,6 +52,9 @@ fun AppRule.menu(item: String) {
     onNodeWithText(item).performClick()
 }
 
+/** The last text field on screen: in an open dialog, the dialog's own. */
+fun AppRule.lastTextField(): SemanticsNodeInteraction = onAllNodes(hasSetTextAction()).onLast()
+
 /** Types every letter of the open puzzle into its cell, tapping each cell first. */
 fun AppRule.solveOpenPuzzle() {
     val puzzle = vm().uiState.value.puzzle!!
@@ -61,5 +65,3 @@ fun AppRule.solveOpenPuzzle() {
 }
 
 fun AppRule.cell(x: Int, y: Int): SemanticsNodeInteraction = onNodeWithTag("cell_${x}_$y").performScrollTo()
-
-fun AppRule.textField(): SemanticsNodeInteraction = onNode(hasSetTextAction())

@@ -11,6 +11,7 @@ import com.zaldetix.zendezo.model.AppLanguage
 import com.zaldetix.zendezo.model.PuzzleDifficulty
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +23,11 @@ import org.robolectric.annotation.GraphicsMode
 class AppStartTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
+
+    @Before
+    fun startSso() {
+        TestSso.stub
+    }
 
     @Test
     fun opensTheFirstCzechTrialPuzzle() {

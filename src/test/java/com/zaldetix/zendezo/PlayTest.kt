@@ -20,11 +20,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
 
 /** Jobs 2 and 3, signed out: playing the trial puzzle and switching language. */
 @RunWith(AndroidJUnit4::class)
-@Config(qualifiers = "w400dp-h2000dp")
 class PlayTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
@@ -32,7 +30,7 @@ class PlayTest {
     @Test
     fun solvingTheGridShowsTheWinAndScores() {
         rule.solveOpenPuzzle()
-        rule.onNodeWithText(CS.winSolved).assertIsDisplayed()
+        rule.onNodeWithText(CS.winSolved).performScrollTo().assertIsDisplayed()
         val state = rule.vm().uiState.value
         assertTrue(state.puzzle!!.id in state.completedPuzzleIds)
         assertEquals("Vy (Aktivní hráč)", state.leaderboard.single { it.id == "lb_you" }.playerName)
