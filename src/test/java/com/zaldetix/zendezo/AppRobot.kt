@@ -47,6 +47,19 @@ fun AppRule.signIn(login: String, password: String) {
     await { vm().uiState.value.isAuthenticated }
 }
 
+/** Signs Ema of class TRIDA1 in: class code, then her picture code. */
+fun AppRule.signInChild() {
+    TestSso.stub
+    onNodeWithText(CS.login).performClick()
+    onAllNodesWithText("Přihlášení pro malé děti").onLast().performClick()
+    lastTextField().performTextInput("TRIDA1")
+    onNodeWithText("Najít mě").performClick()
+    await { onAllNodesWithText("Ema").fetchSemanticsNodes().isNotEmpty() }
+    onNodeWithText("Ema").performClick()
+    listOf("🍎", "🐶", "⭐").forEach { onAllNodesWithText(it).onLast().performClick() }
+    await { vm().uiState.value.isAuthenticated }
+}
+
 fun AppRule.menu(item: String) {
     onNodeWithText("☰ ${CS.navMenu}").performScrollTo().performClick()
     onNodeWithText(item).performClick()

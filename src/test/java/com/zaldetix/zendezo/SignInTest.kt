@@ -6,6 +6,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.zaldetix.zendezo.crossword.CrosswordGenerator
@@ -48,14 +49,12 @@ class SignInTest {
         rule.onNodeWithText("Najít mě").performClick()
         rule.await { rule.onAllNodesWithText("Ema").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Ema").performClick()
-        fun tap(vararg pictures: String) = pictures.forEach { rule.onAllNodesWithText(it).onLast().performClick() }
-
         val dogs = rule.onAllNodesWithText("🐶").fetchSemanticsNodes().size
-        tap("🐶", "🍎", "⭐")
+        listOf("🐶", "🍎", "⭐").forEach { rule.onAllNodesWithText(it).onLast().performClick() }
         rule.await { rule.onAllNodesWithText("Obrázky nesouhlasí. Zkus to znovu.").fetchSemanticsNodes().isNotEmpty() }
         assertEquals(dogs, rule.onAllNodesWithText("🐶").fetchSemanticsNodes().size) // the slots are empty again
-        tap("🍎", "🐶", "⭐")
-        rule.await { rule.vm().uiState.value.isAuthenticated }
+        rule.onAllNodesWithText("Zavřít").onLast().performScrollTo().performClick()
+        rule.signInChild()
         rule.onNodeWithText("Ema").assertIsDisplayed()
     }
 
