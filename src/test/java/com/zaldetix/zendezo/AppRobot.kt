@@ -44,7 +44,7 @@ fun AppRule.signIn(login: String, password: String) {
     type("Uživatelské jméno", login)
     type("Heslo", password)
     onNodeWithText("🔑 Přihlásit se").performClick()
-    await { vm().uiState.value.isAuthenticated }
+    await { vm().uiState.value.let { it.isAuthenticated && it.allPuzzles.size > 1 } }
 }
 
 /** Signs Ema of class TRIDA1 in: class code, then her picture code. */
@@ -57,7 +57,7 @@ fun AppRule.signInChild() {
     await { onAllNodesWithText("Ema").fetchSemanticsNodes().isNotEmpty() }
     onNodeWithText("Ema").performClick()
     listOf("🍎", "🐶", "⭐").forEach { onAllNodesWithText(it).onLast().performClick() }
-    await { vm().uiState.value.isAuthenticated }
+    await { vm().uiState.value.let { it.isAuthenticated && it.allPuzzles.size > 1 } }
 }
 
 fun AppRule.menu(item: String) {

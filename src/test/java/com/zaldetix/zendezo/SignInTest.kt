@@ -35,7 +35,7 @@ class SignInTest {
         rule.await { rule.onAllNodesWithText("Nesprávné přihlašovací jméno nebo heslo.").fetchSemanticsNodes().isNotEmpty() }
         rule.type("Heslo", "heslo123")
         submit()
-        rule.await { rule.vm().uiState.value.isAuthenticated }
+        rule.await { rule.vm().uiState.value.let { it.isAuthenticated && it.allPuzzles.size > 1 } }
         rule.onNodeWithText("Jana Nováková").assertIsDisplayed()
         assertEquals(CrosswordGenerator.all(rule.vm().uiState.value.currentLanguage).size, rule.vm().uiState.value.allPuzzles.size)
     }

@@ -4,9 +4,9 @@ import com.zaldetix.zendezo.crossword.LangBank
 
 /**
  * Spanish bank, built to the same layout as the German and English banks. It uses the same four
- * metaPhrases keys, so one key looks up a title in any bank. It has five categories, each matched
- * by index to one of the five inner clue lists: categories[3] "Casa y escuela" goes with clues[3].
- * Words is a flat list of 60 answers with no clue text. It holds twelve per category, in category
+ * titles keys, so one key looks up a title in any bank. It has five categories, each matched
+ * by index to one of the five inner word lists: cats[3] "Casa y escuela" goes with words[3].
+ * kids is a flat list of 60 answers with no clue text. It holds twelve per category, in category
  * order, so the grouping exists only through position and shifts if one entry is inserted or
  * removed. Every clue entry is "ANSWER|clue" with exactly one bar. Each inner list has 20 entries.
  * Answers are upper case with no spaces, and keep accented and special letters as written: PÁJARO,

@@ -3,15 +3,15 @@ package com.zaldetix.zendezo.crossword.banks
 import com.zaldetix.zendezo.crossword.LangBank
 
 /**
- * Italian word bank, mirroring the other banks field for field. The modeTitles keys CHILDREN,
+ * Italian word bank, mirroring the other banks field for field. The titles keys CHILDREN,
  * EASY, MEDIUM and HARD are spelled exactly as in the other banks, so keep them identical when
- * adding or renaming a mode. The pool holds one inner list per category, in the same order as
- * categories: index 0 is Animali and index 4 is Viaggi e città. Adding, removing or reordering a
- * category therefore means moving its pool list to the same index. Each pool entry puts the answer
+ * adding or renaming a mode. The words field holds one inner list per category, in the same order as
+ * cats: index 0 is Animali and index 4 is Viaggi e città. Adding, removing or reordering a
+ * category therefore means moving its words list to the same index. Each words entry puts the answer
  * before a single '|' and its clue after it, so a clue must not itself contain '|'. Answers are
  * upper case and keep their accented letters as letters of the grid. TÈ is two letters, and
- * TIRAMISÙ is eight with Ù as the last. childrenWords carry no clue and so no '|'. They are 60
- * words laid out as five rows of twelve, and each row roughly follows one category. Every pool
+ * TIRAMISÙ is eight with Ù as the last. kids carry no clue and so no '|'. They are 60
+ * words laid out as five rows of twelve, and each row roughly follows one category. Every words
  * list has twenty entries, with answers from two letters (TÈ) to twelve (CALCOLATRICE).
  */
 val BANK_IT = LangBank(

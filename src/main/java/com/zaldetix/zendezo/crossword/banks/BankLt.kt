@@ -4,14 +4,14 @@ import com.zaldetix.zendezo.crossword.LangBank
 
 /**
  * Lithuanian word bank, with the same shape as the Italian one. The mode keys CHILDREN, EASY,
- * MEDIUM and HARD stay spelled identically, while the titles are translated. pool is indexed like
- * categories, so list 0 belongs to Gyvūnai and list 4 to Kelionės ir miestas. A category and its
- * pool list must always move together. Each pool entry is one answer, a single '|', then the clue,
+ * MEDIUM and HARD stay spelled identically, while the titles are translated. words is indexed like
+ * cats, so list 0 belongs to Gyvūnai and list 4 to Kelionės ir miestas. A category and its
+ * words list must always move together. Each words entry is one answer, a single '|', then the clue,
  * and no clue may contain '|'. Answers are upper case and keep Lithuanian letters such as Š, Ž, Ė,
  * Ū, Ą and Į as letters in their own right. ŠALTIBARŠČIAI counts thirteen letters, with Š, Š and Č
  * one letter each. It and SKAIČIUOTUVAS are the longest answers here, one letter longer than the
- * longest Italian one. The shortest are three letters (ŠUO, UPĖ, OLA). childrenWords are 60
- * clue-free words in five rows of twelve, and every pool list holds twenty entries.
+ * longest Italian one. The shortest are three letters (ŠUO, UPĖ, OLA). kids are 60
+ * clue-free words in five rows of twelve, and every words list holds twenty entries.
  */
 val BANK_LT = LangBank(
     titles = mapOf(
