@@ -177,8 +177,8 @@ private fun Header(
     onLogout: () -> Unit
 ) {
     var languagesOpen by remember { mutableStateOf(false) }
+    Text(strings.title, style = MaterialTheme.typography.titleLarge)
     Row(verticalAlignment = Alignment.CenterVertically) {
-        Text(strings.title, Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
         Box {
             TextButton(onClick = { languagesOpen = true }) { Text("🌐 ${language.label}") }
             DropdownMenu(expanded = languagesOpen, onDismissRequest = { languagesOpen = false }) {
