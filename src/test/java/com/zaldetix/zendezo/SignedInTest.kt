@@ -1,5 +1,6 @@
 package com.zaldetix.zendezo
 
+import android.content.ClipboardManager
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertTextContains
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -16,6 +17,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.zaldetix.zendezo.crossword.CrosswordGenerator
 import com.zaldetix.zendezo.model.AppLanguage
 import com.zaldetix.zendezo.model.PuzzleDifficulty
+import com.zaldetix.zendezo.ui.components.SAMPLE_CUSTOM_CROSSWORD_JSON
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -70,6 +72,12 @@ class SignedInTest {
     fun customCrosswordsFromTheFormAndFromPastedJson() {
         rule.signIn("jana", "heslo123")
         rule.click(CS.addCustom)
+        rule.click(CS.customGuideTab)
+        rule.click(CS.customCopySampleJson)
+        rule.onNodeWithText(CS.copied).assertExists()
+        val clipboard = rule.activity.getSystemService(ClipboardManager::class.java)!!.primaryClip!!
+        assertEquals(SAMPLE_CUSTOM_CROSSWORD_JSON, clipboard.getItemAt(0).text.toString())
+        rule.click(CS.customFormTab)
         rule.click(CS.customSaveButton)
         assertEquals(CS.myNewCrossword, state.puzzle!!.title)
 

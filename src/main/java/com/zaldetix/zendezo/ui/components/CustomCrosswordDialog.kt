@@ -244,7 +244,7 @@ fun CustomCrosswordDialog(
                     ) {
                         Icon(imageVector = Icons.Default.ContentCopy, contentDescription = null, modifier = Modifier.size(18.dp))
                         Spacer(modifier = Modifier.width(6.dp))
-                        Text(text = if (copiedNotice) "${strings.copied}!" else strings.customCopySampleJson)
+                        Text(text = if (copiedNotice) strings.copied else strings.customCopySampleJson)
                     }
 
                     Spacer(modifier = Modifier.height(10.dp))
