@@ -236,7 +236,7 @@ private fun SignedInBar(
                     strings.navPicker to { onPanel(Panel.PICKER) },
                     strings.navLeaderboard to { onPanel(Panel.LEADERBOARD) },
                     strings.supportTitle to { onPanel(Panel.SUPPORT) },
-                    strings.messagesAndNotifications to { viewModel.markMessagesAsRead(); onPanel(Panel.MESSAGES) },
+                    strings.messagesAndNotifications to { onPanel(Panel.MESSAGES) },
                     strings.addContact to { onPanel(Panel.CONTACTS) },
                 ).forEach { (text, action) ->
                     DropdownMenuItem(text = { Text(text) }, onClick = { menuOpen = false; action() })

@@ -176,7 +176,7 @@ class SignedInTest {
     fun messagesAreReadSentDeletedAndCleared() {
         rule.signIn("jana", "heslo123")
         rule.menu(CS.messagesAndNotifications)
-        assertTrue(state.messages.all { it.isRead })
+        rule.await { state.messages.all { it.isRead } }
         rule.type(CS.messageRecipient, "eva@beta.portal.example")
         rule.type(CS.messagePlaceholder, "Ahoj Evo")
         rule.click(CS.sendMessage)

@@ -13,6 +13,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -124,6 +125,8 @@ fun MessagesPanel(
     var recipient by remember(initialRecipient) { mutableStateOf(initialRecipient) }
     var text by remember { mutableStateOf("") }
     var refused by remember { mutableStateOf(false) }
+    // Opening the messages, from the menu or from a friend's chat, marks them read.
+    LaunchedEffect(Unit) { viewModel.markMessagesAsRead() }
     Heading(strings.messagesAndNotifications)
     Field(recipient, strings.messageRecipient) { recipient = it }
     Field(text, strings.messagePlaceholder) { text = it; refused = false }
