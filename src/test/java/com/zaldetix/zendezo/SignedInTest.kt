@@ -178,6 +178,9 @@ class SignedInTest {
         rule.menu(CS.messagesAndNotifications)
         rule.await { state.messages.all { it.isRead } }
         rule.type(CS.messageRecipient, "eva@beta.portal.example")
+        rule.click(CS.sendMessage)
+        rule.onNodeWithText(CS.minorRestriction).assertDoesNotExist()
+        assertEquals(1, state.messages.size)
         rule.type(CS.messagePlaceholder, "Ahoj Evo")
         rule.click(CS.sendMessage)
         rule.onNodeWithText("Ahoj Evo").assertExists()

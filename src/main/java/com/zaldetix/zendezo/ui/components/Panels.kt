@@ -132,7 +132,7 @@ fun MessagesPanel(
     Field(text, strings.messagePlaceholder) { text = it; refused = false }
     Button(onClick = {
         if (viewModel.sendUserMessage(session.username, "", session.ageGroup, recipient, text)) text = "" else refused = true
-    }) { Text(strings.sendMessage) }
+    }, enabled = text.isNotBlank()) { Text(strings.sendMessage) }
     if (refused) Text(strings.minorRestriction, color = MaterialTheme.colorScheme.error)
     messages.forEach { m ->
         Card(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
