@@ -16,6 +16,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.zaldetix.zendezo.crossword.CrosswordGenerator
 import com.zaldetix.zendezo.model.AppLanguage
+import com.zaldetix.zendezo.model.ClueDirection
 import com.zaldetix.zendezo.model.PuzzleDifficulty
 import com.zaldetix.zendezo.ui.components.SAMPLE_CUSTOM_CROSSWORD_JSON
 import org.junit.Assert.assertEquals
@@ -78,8 +79,12 @@ class SignedInTest {
         val clipboard = rule.activity.getSystemService(ClipboardManager::class.java)!!.primaryClip!!
         assertEquals(SAMPLE_CUSTOM_CROSSWORD_JSON, clipboard.getItemAt(0).text.toString())
         rule.click(CS.customFormTab)
+        rule.onNodeWithText(CS.customDownLabel).performTextInput("\n2. Alčur (5)\n")
         rule.click(CS.customSaveButton)
         assertEquals(CS.myNewCrossword, state.puzzle!!.title)
+        // The default form's across words lie on rows 0, 2 and 4, its down words on columns 0 and 2.
+        assertEquals(listOf(0, 2, 4), state.puzzle!!.clues.filter { it.direction == ClueDirection.ACROSS }.map { it.startY })
+        assertEquals(listOf(0, 2), state.puzzle!!.clues.filter { it.direction == ClueDirection.DOWN }.map { it.startX })
 
         rule.click(CS.addCustom)
         rule.click(CS.customJsonTab)
@@ -101,6 +106,15 @@ class SignedInTest {
         assertEquals(listOf(puzzle.id), state.allPuzzles.filter { it.title == "Kos a syn" }.map { it.id })
         assertEquals(2, state.allPuzzles.size)
         assertTrue(state.allPuzzles.all { it.difficulty == PuzzleDifficulty.CUSTOM })
+
+        // A short row is filled with black cells, so typing in it moves along the first row's width.
+        rule.click(CS.addCustom)
+        rule.onNodeWithText(CS.customGridLabel).performTextClearance()
+        rule.onNodeWithText(CS.customGridLabel).performTextInput("K O S\nY")
+        rule.click(CS.customSaveButton)
+        rule.cell(0, 1).performClick()
+        rule.onNodeWithTag("letterInput").performTextInput("y")
+        assertEquals("Y##", state.puzzle!!.grid[1].joinToString("") { if (it.isBlack) "#" else "${it.userChar}" })
     }
 
     @Test
@@ -156,6 +170,11 @@ class SignedInTest {
         rule.onNodeWithText("Nejde psát · ${CS.statusActive}").assertExists()
         rule.click(CS.deleteTicketBtn)
         assertEquals(seeds, state.supportTickets.size)
+        rule.click(CS.deleteTicketBtn) // the first seed, whose id is below the other seed's
+        rule.type(CS.subjectLabel, "Druhý")
+        rule.type(CS.subjectPlaceholder, "Další dotaz.")
+        rule.click(CS.submitTicket)
+        assertEquals(seeds, state.supportTickets.map { it.id }.toSet().size)
     }
 
     @Test
@@ -185,8 +204,11 @@ class SignedInTest {
         rule.click(CS.sendMessage)
         rule.onNodeWithText("Ahoj Evo").assertExists()
         assertEquals(2, state.messages.size)
-        rule.click(CS.deleteMessageBtn)
+        rule.onAllNodesWithText(CS.deleteMessageBtn).onLast().performScrollTo().performClick() // the older, seed message
         assertEquals(1, state.messages.size)
+        rule.type(CS.messagePlaceholder, "Ahoj znovu")
+        rule.click(CS.sendMessage)
+        assertEquals(2, state.messages.map { it.id }.toSet().size)
         rule.click(CS.deleteAllHistoryBtn)
         assertTrue(state.messages.isEmpty())
     }

@@ -30,6 +30,10 @@ class CrosswordViewModel(
     // Uložené rozepsané odpovědi indexované dle ID křížovky a jazyka (postupně se plní při hraní)
     private val savedInputsByPuzzleAndLang = mutableMapOf<String, Map<Pair<Int, Int>, Char>>()
 
+    // Ids of new tickets and messages count on from the seeds and never repeat after a deletion.
+    private var ticketCount = _uiState.value.supportTickets.size
+    private var messageCount = _uiState.value.messages.size
+
     init {
         loadPuzzles()
     }
@@ -407,10 +411,10 @@ class CrosswordViewModel(
         replyMethod: SupportReplyMethod
     ) {
         if (subject.isBlank() || message.isBlank()) return
-        // The id comes from the current ticket count; with 3 tickets the new id is "ticket_4".
+        // The id counts every ticket ever added; after the 3rd ticket the new id is "ticket_4".
         // Blank optional fields get placeholder values.
         val newTicket = SupportTicket(
-            id = "ticket_${_uiState.value.supportTickets.size + 1}",
+            id = "ticket_${++ticketCount}",
             userEmail = userEmail.ifBlank { "host@play.puzzles.example" },
             userName = userName.ifBlank { "Host" },
             networkDomain = networkDomain.ifBlank { "play.puzzles.example" },
@@ -453,7 +457,7 @@ class CrosswordViewModel(
             // The reply is also delivered as an unread chat message and raised as the latest
             // notification. Its text carries a prefix naming the channel.
             val directMsg = ChatMessage(
-                id = "msg_support_${state.messages.size + 1}",
+                id = "msg_support_${++messageCount}",
                 senderName = "Podpora Křížovky (Admin)",
                 senderEmail = "info@puzzles.example",
                 recipientEmail = ticket.userEmail,
@@ -480,7 +484,7 @@ class CrosswordViewModel(
         if (senderAgeGroup == UserAgeGroup.CHILD_UNDER_18 || senderAgeGroup == UserAgeGroup.SENIOR) return false
         if (text.isBlank()) return false
         val msg = ChatMessage(
-            id = "msg_user_${_uiState.value.messages.size + 1}",
+            id = "msg_user_${++messageCount}",
             senderName = senderName,
             senderEmail = senderEmail,
             recipientEmail = recipientEmail,

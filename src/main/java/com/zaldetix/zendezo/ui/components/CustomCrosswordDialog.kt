@@ -429,7 +429,8 @@ private fun parseCustomPuzzle(
         val clues = (json["clues"] as? List<*>).orEmpty().filterIsInstance<Map<*, *>>().map { c ->
             Clue(num(c, "number"), ClueDirection.valueOf("${c["direction"]}".uppercase()), "${c["text"] ?: ""}", num(c, "startX"), num(c, "startY"), num(c, "length"))
         }
-        // Width and height come from the grid itself, so they always match the cells.
+        // Width and height come from the grid itself; like the form path, each row is cut or
+        // filled with black cells to the first row's width, so they always match the cells.
         return Puzzle(
             id = customId,
             title = (json["title"] as? String)?.takeIf { it.isNotBlank() } ?: if (title.isBlank()) fallbackTitle else title,
@@ -437,7 +438,7 @@ private fun parseCustomPuzzle(
             height = rows.size,
             // A cell gets the number of the clue that starts on it.
             grid = rows.mapIndexed { y, row ->
-                row.mapIndexed { x, c ->
+                List(rows[0].size) { row.getOrElse(it) { "#" } }.mapIndexed { x, c ->
                     val isBlack = (c.firstOrNull() ?: '#') == '#'
                     Cell(x, y, isBlack, if (isBlack) ' ' else c[0].uppercaseChar(), clueNumber = if (isBlack) null else clues.firstOrNull { it.startX == x && it.startY == y }?.number)
                 }
@@ -459,14 +460,14 @@ private fun parseCustomPuzzle(
     }
 
     val height = gridLines.size
-    // Width is the token count of the first row, and clue lengths below use it. Later rows keep
-    // their own token counts.
+    // Width is the token count of the first row, and clue lengths below use it. Later rows are
+    // cut to it, or filled up with black cells.
     val width = gridLines[0].size
 
     // Each whitespace-separated token is one cell, and only its first character is used. For
     // example, "AB" becomes 'A' and "č" becomes 'Č'.
     val grid = gridLines.mapIndexed { y, row ->
-        row.mapIndexed { x, c ->
+        List(width) { row.getOrElse(it) { "#" } }.mapIndexed { x, c ->
             val char = c.firstOrNull() ?: '#'
             val isBlack = char == '#'
             Cell(
@@ -481,14 +482,18 @@ private fun parseCustomPuzzle(
 
     // Parse clues
     val cluesList = mutableListOf<Clue>()
-    // Across clue i (zero-based, among the non-blank lines) starts at column 0, row i and spans
-    // the full width. Its number is i + 1, whatever number the line text itself starts with.
+    // Across clue i (zero-based, among the non-blank lines) starts at column 0 of the i-th row
+    // without black cells (row i when there are fewer such rows) and spans the full width. Its
+    // number is i + 1, whatever number the line text itself starts with.
+    val openRows = grid.indices.filter { y -> grid[y].none { it.isBlack } }
     cluesAcrossText.split("\n").filter { it.isNotBlank() }.forEachIndexed { i, text ->
-        cluesList.add(Clue(i + 1, ClueDirection.ACROSS, text.trim(), 0, i, width))
+        cluesList.add(Clue(i + 1, ClueDirection.ACROSS, text.trim(), 0, openRows.getOrElse(i) { i }, width))
     }
-    // Down clue i starts at column i, row 0 and spans the full height, mirroring the across rule.
+    // Down clue i starts at row 0 of the i-th column without black cells and spans the full
+    // height, mirroring the across rule.
+    val openColumns = (0 until width).filter { x -> grid.none { it[x].isBlack } }
     cluesDownText.split("\n").filter { it.isNotBlank() }.forEachIndexed { i, text ->
-        cluesList.add(Clue(i + 1, ClueDirection.DOWN, text.trim(), i, 0, height))
+        cluesList.add(Clue(i + 1, ClueDirection.DOWN, text.trim(), openColumns.getOrElse(i) { i }, 0, height))
     }
 
     // A placeholder across clue is added so the puzzle always has at least one clue when both clue
