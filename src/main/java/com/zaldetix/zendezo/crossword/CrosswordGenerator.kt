@@ -19,9 +19,6 @@ import com.zaldetix.zendezo.model.PuzzleDifficulty
  */
 object CrosswordGenerator {
 
-    /**
-     * build() clamps the index to 1..20 on its own, separately from this constant.
-     */
     const val PUZZLES_PER_DIFFICULTY = 20
 
     val DIFFICULTIES = listOf(
@@ -102,7 +99,7 @@ object CrosswordGenerator {
         val lang = langCode(language)
         // Clamping means 0 builds puzzle 1 and 25 builds puzzle 20, and each shares a cache entry
         // with that puzzle.
-        val idx = index.coerceIn(1, 20)
+        val idx = index.coerceIn(1, PUZZLES_PER_DIFFICULTY)
         val key = "$lang|${difficulty.name}|$idx"
         builtCache[key]?.let { return it }
 

@@ -42,7 +42,7 @@ class GeneratedPuzzleRepository(
         val m = Regex("""^cw-(children|easy|medium|hard)-(\d+)$""").find(id) ?: return null
         val diff = PuzzleDifficulty.valueOf(m.groupValues[1].uppercase())
         // Only grid numbers 1..20 resolve; cw-easy-0 or cw-easy-21 gives null.
-        val grid = m.groupValues[2].toInt().takeIf { it in 1..20 } ?: return null
+        val grid = m.groupValues[2].toInt().takeIf { it in 1..CrosswordGenerator.PUZZLES_PER_DIFFICULTY } ?: return null
         return CrosswordGenerator.build(language, diff, grid)
     }
 

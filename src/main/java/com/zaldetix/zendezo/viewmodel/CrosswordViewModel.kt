@@ -230,8 +230,7 @@ class CrosswordViewModel(
     fun inputChar(char: Char) {
         _uiState.update { state ->
             val currentPuzzle = state.puzzle ?: return@update state
-            val sel = state.selectedCell ?: return@update state
-            val (x, y) = sel
+            val (x, y) = state.selectedCell ?: return@update state
 
             if (y !in 0 until currentPuzzle.height || x !in 0 until currentPuzzle.width) return@update state
             if (currentPuzzle.grid[y][x].isBlack) return@update state
@@ -253,9 +252,9 @@ class CrosswordViewModel(
             savedInputsByPuzzleAndLang[key] = puzzleMap
 
             val flattened = updatedGrid.flatten().filter { !it.isBlack }
-            // Only non-black cells count, and a null isCorrect counts as wrong. A grid with no
-            // non-black cells has an empty list, so all() makes it count as solved.
-            val isSolved = flattened.all { it.isCorrect == true }
+            // Only non-black cells count. A grid with no non-black cells has an empty list, so
+            // all() makes it count as solved.
+            val isSolved = flattened.all { it.isCorrect }
 
             val newCompletedIds = if (isSolved) state.completedPuzzleIds + currentPuzzle.id else state.completedPuzzleIds
             var updatedLeaderboard = state.leaderboard
@@ -342,8 +341,7 @@ class CrosswordViewModel(
     fun clearCell() {
         _uiState.update { state ->
             val currentPuzzle = state.puzzle ?: return@update state
-            val sel = state.selectedCell ?: return@update state
-            val (x, y) = sel
+            val (x, y) = state.selectedCell ?: return@update state
 
             if (y !in 0 until currentPuzzle.height || x !in 0 until currentPuzzle.width) return@update state
             if (currentPuzzle.grid[y][x].isBlack) return@update state

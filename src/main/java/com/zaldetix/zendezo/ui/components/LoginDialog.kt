@@ -419,7 +419,7 @@ internal fun signedIn(onLoginSuccess: (UserSession) -> Unit, passwordState: Muta
 
 // A picture can be picked only while slots remain, and at most three times.
 private fun canAdd(needed: Int, pictureIds: List<String>, id: String): Boolean =
-    pictureIds.size < needed && pictureIds.count { it == id } < 3
+    pictureIds.size < needed && pictureIds.count { it == id } < BsSso.MAX_PICTURE_REPEAT
 
 @Composable
 private fun Icon(image: ImageVector) {
